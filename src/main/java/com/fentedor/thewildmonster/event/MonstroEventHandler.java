@@ -49,6 +49,7 @@ public class MonstroEventHandler {
     }
     @SubscribeEvent
     public static void onServerTick(TickEvent.ServerTickEvent event) {
+        if (event.phase != TickEvent.Phase.END) return;
         if (!monstroDesaparecido) return;
 
         tickCounter++;

@@ -53,7 +53,7 @@ public class StructureEffectHandler {
     }
 
     private static void placeStructure(ServerLevel level, BlockPos pos, String name) {
-        ResourceLocation location = new ResourceLocation("structures/" + name + ".nbt");
+        ResourceLocation location = new ResourceLocation("thewildmonster", name);
         StructureTemplate template = level.m_215082_().m_230407_(location).orElse(null);
         if (template == null) return;
         StructurePlaceSettings settings = new StructurePlaceSettings();

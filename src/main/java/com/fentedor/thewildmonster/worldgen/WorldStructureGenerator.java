@@ -48,7 +48,7 @@ public class WorldStructureGenerator {
 
     private static void placeStructure(ServerLevel level, BlockPos pos, String structureName) {
         StructureTemplateManager manager = level.m_215082_();
-        ResourceLocation location = new ResourceLocation("thewildmonster", "structures/" + structureName);
+        ResourceLocation location = new ResourceLocation("thewildmonster", structureName);
         StructureTemplate template = manager.m_230407_(location).orElse(null);
 
         if (template != null) {

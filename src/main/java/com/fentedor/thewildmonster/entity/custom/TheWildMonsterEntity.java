@@ -33,7 +33,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 
 public class TheWildMonsterEntity extends Monster {
-    private final Map<UUID, Integer> playerHits = new HashMap<>();
+    private static final Map<UUID, Integer> playerHits = new HashMap<>();
     private long lastMessageNight = -1;
 
     private static final String[] PHRASES = {

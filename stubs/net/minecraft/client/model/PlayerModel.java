@@ -1,0 +1,18 @@
+// Stand-in of Minecraft 1.20.1 (see README).
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.LivingEntity;
+
+public class PlayerModel<T extends LivingEntity> {
+    private final ModelPart root;
+
+    public PlayerModel(ModelPart root, boolean slim) {
+        this.root = root;
+    }
+
+    @Override
+    public String toString() {
+        return "PlayerModel(" + root.layer().name() + ")";
+    }
+}

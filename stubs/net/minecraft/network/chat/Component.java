@@ -1,0 +1,23 @@
+// Stand-in of Minecraft 1.20.1 (see README).
+package net.minecraft.network.chat;
+
+public class Component {
+    private final String text;
+
+    private Component(String text) {
+        this.text = text;
+    }
+
+    public static Component m_237113_(String text) {
+        return new Component(text);
+    }
+
+    public static Component m_237119_() {
+        return new Component("");
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.20.1 (see README).
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+
+public record ClientboundSetTitleTextPacket(Component text) implements Packet {
+}

@@ -1,0 +1,17 @@
+// Stand-in of Minecraft 1.20.1 (see README).
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+    public final MobEffect effect;
+    public int duration;
+
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+        this.effect = effect;
+        this.duration = duration;
+    }
+
+    @Override
+    public String toString() {
+        return effect + " " + duration;
+    }
+}

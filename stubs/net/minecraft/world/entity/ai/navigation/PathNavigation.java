@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.20.1 (see README).
+package net.minecraft.world.entity.ai.navigation;
+
+/** No pathfinding here: there is no path to stop. */
+public class PathNavigation {
+    public void m_26573_() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.20.1 (see README).
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types { WORLD_SURFACE, MOTION_BLOCKING_NO_LEAVES }
+}
