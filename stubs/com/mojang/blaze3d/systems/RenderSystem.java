@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1 (see README).
+// Stand-in of Minecraft.
 package com.mojang.blaze3d.systems;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1 (see README).
+// Stand-in of Minecraft.
 package net.minecraft.network.chat;
 
 public class Component {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1 (see README).
+// Stand-in of Minecraft.
 package net.minecraft.world.item;
 
 public class Item {

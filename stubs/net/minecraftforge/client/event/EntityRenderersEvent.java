@@ -1,4 +1,4 @@
-// Stand-in of Forge 47 (see README).
+// Stand-in of Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.Minecraft;

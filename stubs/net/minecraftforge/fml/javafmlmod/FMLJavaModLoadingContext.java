@@ -1,4 +1,4 @@
-// Stand-in of Forge 47 (see README).
+// Stand-in of Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.net.URL;

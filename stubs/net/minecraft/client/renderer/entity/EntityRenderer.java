@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1 (see README).
+// Stand-in of Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.systems.RenderSystem;

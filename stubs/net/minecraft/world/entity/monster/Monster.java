@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1 (see README).
+// Stand-in of Minecraft.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

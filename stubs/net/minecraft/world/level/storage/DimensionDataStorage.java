@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.20.1 (see README).
+// Stand-in of Minecraft.
 package net.minecraft.world.level.storage;
 
 import java.io.IOException;
@@ -34,12 +34,16 @@ public class DimensionDataStorage {
         });
     }
 
-    public void save() throws IOException {
-        for (Map.Entry<String, SavedData> entry : loaded.entrySet()) {
-            if (!entry.getValue().dirty) continue;
-            Files.createDirectories(folder);
-            Files.writeString(folder.resolve(entry.getKey() + ".dat"), entry.getValue().m_7176_(new CompoundTag()).toString());
-            entry.getValue().dirty = false;
-        }
+    public void save() {
+        loaded.forEach((name, data) -> {
+            if (!data.dirty) return;
+            try {
+                Files.createDirectories(folder);
+                Files.writeString(folder.resolve(name + ".dat"), data.m_7176_(new CompoundTag()).toString());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            data.dirty = false;
+        });
     }
 }

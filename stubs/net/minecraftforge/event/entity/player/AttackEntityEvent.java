@@ -1,4 +1,4 @@
-// Stand-in of Forge 47 (see README).
+// Stand-in of Forge.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.Entity;
