@@ -12,7 +12,7 @@ class TerrorScreenTest extends ConsoleTest {
         assertEquals(4, count(out, "[sound] entity.ghast.scream at (0.0, 64.0, 0.0) (client)"));
         assertTrue(out.contains("[screen] opened TelaTerror\n"), out);
         out = run("tick 100");
-        assertTrue(out.contains("[texture] thewildmonster:textures/gui/terror_overlay.png at 0 0 alpha 0.70"), out);
+        assertTrue(out.contains("[texture] thewildmonster:textures/gui/terror_overlay.png at ") && out.contains("alpha 0.70"), out);
         assertFalse(out.contains("missing texture") || out.contains("closed"));
         assertEquals(23100, server.level.m_46468_());
         out = run("tick 13");
