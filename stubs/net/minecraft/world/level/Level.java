@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -23,6 +24,8 @@ import net.minecraft.world.phys.Vec3;
 /** A flat world: ground below y 64, air above it but for the blocks set by code. */
 public abstract class Level {
     private static final BlockState GROUND = new Block("dirt").m_49966_();
+    /** The overworld, the only dimension here. */
+    public static final ResourceKey<Level> f_46428_ = new ResourceKey<>();
     public final boolean f_46443_;
     public final RandomSource f_46441_ = RandomSource.m_216327_();
     public final List<Entity> entities = new ArrayList<>();
@@ -32,6 +35,10 @@ public abstract class Level {
 
     protected Level(boolean clientSide) {
         f_46443_ = clientSide;
+    }
+
+    public ResourceKey<Level> m_46472_() {
+        return f_46428_;
     }
 
     public long m_46468_() {

@@ -18,8 +18,10 @@ class NightlyHuntTest extends ConsoleTest {
         at = lastAt(out, "[entity added] thewildmonster:the_wild_monster");
         assertTrue(Math.abs(at[0] - 100) <= 8 && Math.abs(at[1] - 100) <= 8);
 
+        // a player far off does not pull it away while another is near
+        assertFalse(run("join Alex", "tp Alex 400 64 400", "tick 20").contains("ficou para trás"));
         Entity monster = monster();
-        run("tp Steve " + (monster.m_20185_() + 10.5) + " 65 " + monster.m_20189_(), "join Alex",
+        run("tp Steve " + (monster.m_20185_() + 10.5) + " 65 " + monster.m_20189_(),
                 "tp Alex " + (monster.m_20185_() + 9.5) + " 65 " + monster.m_20189_());
         out = run("time set 23999", "tick 1");
         assertTrue(out.contains("[death] Alex") && !out.contains("[death] Steve") && monster.m_213877_(), out);

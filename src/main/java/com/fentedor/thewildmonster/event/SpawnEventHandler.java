@@ -14,6 +14,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -28,7 +29,7 @@ public class SpawnEventHandler {
 
     @SubscribeEvent
     public static void onWorldTick(TickEvent.LevelTickEvent event) {
-        if (event.phase != TickEvent.Phase.END || event.level.f_46443_) return;
+        if (event.phase != TickEvent.Phase.END || event.level.f_46443_ || event.level.m_46472_() != Level.f_46428_) return;
 
         ServerLevel world = (ServerLevel) event.level;
 
@@ -68,7 +69,7 @@ public class SpawnEventHandler {
         // Se a noite ainda durar e o monstro existir, verifica a distância
         if (isNight && currentMonster != null && !currentMonster.m_213877_()) {
             double distance = currentMonster.m_20280_(targetPlayer);
-            if (distance > 1600) {
+            if (distance > 1600 && world.m_45930_(currentMonster, 40.0) == null) {
                 currentMonster.m_142687_(Entity.RemovalReason.DISCARDED);
                 spawnMonsterNearPlayer(world, targetPlayer);
                 targetPlayer.m_213846_(Component.m_237113_("§4Você achou que ele ficou para trás."));

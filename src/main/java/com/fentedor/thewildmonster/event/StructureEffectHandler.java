@@ -12,6 +12,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LightningBolt;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraftforge.event.TickEvent;
@@ -30,7 +31,7 @@ public class StructureEffectHandler {
 
     @SubscribeEvent
     public static void onWorldLoad(LevelEvent.Load event) {
-        if (!(event.getLevel() instanceof ServerLevel level)) return;
+        if (!(event.getLevel() instanceof ServerLevel level) || level.m_46472_() != Level.f_46428_) return;
         if (generated) return;
         generated = true;
 
@@ -62,9 +63,10 @@ public class StructureEffectHandler {
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        if (!(event.player instanceof ServerPlayer player)) return;
+        if (!(event.player instanceof ServerPlayer player) || event.phase != TickEvent.Phase.END) return;
 
         ServerLevel level = player.m_284548_();
+        if (level.m_46472_() != Level.f_46428_) return;
         BlockPos playerPos = player.m_20183_();
 
         for (Map.Entry<String, BlockPos> entry : structurePositions.entrySet()) {

@@ -205,7 +205,7 @@ public class TheWildMonsterEntity extends Monster {
 
     @Override
     public boolean m_6469_(@Nonnull DamageSource source, float amount) {
-        if (source.m_7639_() instanceof Player player) {
+        if (!this.m_9236_().f_46443_ && source.m_7639_() instanceof Player player) {
             UUID id = player.m_20148_();
             int hits = playerHits.getOrDefault(id, 0) + 1;
             playerHits.put(id, hits);
