@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -37,7 +36,7 @@ public class ChatEventHandler {
                 if (RANDOM.nextBoolean()) {
                     player.m_6330_(SoundEvents.f_12563_, SoundSource.HOSTILE, 1.0F, 0.8F + RANDOM.nextFloat() * 0.4F);
                 } else {
-                    player.m_6330_((SoundEvent) SoundEvents.f_11689_.get(), SoundSource.HOSTILE, 1.0F, 0.8F + RANDOM.nextFloat() * 0.4F);
+                    player.m_6330_(SoundEvents.f_11689_.get(), SoundSource.HOSTILE, 1.0F, 0.8F + RANDOM.nextFloat() * 0.4F);
                 }
             }
             // Efeito visual de breu (blindness curto)

@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -84,7 +83,7 @@ public class SpawnEventHandler {
         BlockPos spawnPos = new BlockPos(x, 0, z);
         BlockPos spawnHeight = world.m_5452_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, spawnPos).m_7494_();
 
-        currentMonster = (TheWildMonsterEntity) ((EntityType) ModEntities.THE_WILD_MONSTER.get()).m_20615_(world);
+        currentMonster = ModEntities.THE_WILD_MONSTER.get().m_20615_(world);
         if (currentMonster != null) {
             currentMonster.m_7678_(spawnHeight.m_123341_(), spawnHeight.m_123342_(), spawnHeight.m_123343_(), 0, 0);
             world.m_7967_(currentMonster);

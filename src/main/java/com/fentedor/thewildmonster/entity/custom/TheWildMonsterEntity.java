@@ -9,7 +9,6 @@ import javax.annotation.Nonnull;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -178,11 +177,11 @@ public class TheWildMonsterEntity extends Monster {
 
             // Periodic scary sounds
             if (this.f_19797_ % 40 == 0) {
-                double pitch = 0.5F + this.f_19796_.m_188501_() * 0.5F;
+                float pitch = 0.5F + this.f_19796_.m_188501_() * 0.5F;
                 this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_12563_,
-                        SoundSource.AMBIENT, 1.0F, (float)pitch);
+                        SoundSource.AMBIENT, 1.0F, pitch);
                 this.m_9236_().m_5594_(null, this.m_20183_(), SoundEvents.f_11851_,
-                        SoundSource.AMBIENT, 1.0F, (float)pitch);
+                        SoundSource.AMBIENT, 1.0F, pitch);
             }
         }
 
@@ -217,7 +216,7 @@ public class TheWildMonsterEntity extends Monster {
                 return true;
             } else if (hits >= 4) {
                 this.m_9236_().m_5594_(null, player.m_20183_(),
-                        (SoundEvent) SoundEvents.f_11689_.m_203334_(), SoundSource.AMBIENT, 1.0f, 1.0f);
+                        SoundEvents.f_11689_.m_203334_(), SoundSource.AMBIENT, 1.0f, 1.0f);
                 player.m_6469_(this.m_9236_().m_269111_().m_269425_(), Float.MAX_VALUE);
                 this.m_142687_(Entity.RemovalReason.DISCARDED);
                 return true;
