@@ -80,6 +80,6 @@ public class MonstroTerrorManager {
         }
 
         // Som do efeito
-        player.m_9236_().m_5594_(null, player.m_20183_(), net.minecraft.sounds.SoundEvents.f_11922_, net.minecraft.sounds.SoundSource.PLAYERS, 1.5F, 1.0F);
+        player.m_9236_().m_5594_(null, player.m_20183_(), SoundEvents.f_11922_, SoundSource.PLAYERS, 1.5F, 1.0F);
     }
 }

@@ -47,7 +47,7 @@ public class TheWildMonsterEntity extends Monster {
             "Você não devia ter voltado."
     };
 
-    public TheWildMonsterEntity(EntityType<? extends net.minecraft.world.entity.monster.Monster> type, Level level) {
+    public TheWildMonsterEntity(EntityType<? extends Monster> type, Level level) {
         super(type, level);
     }
 
