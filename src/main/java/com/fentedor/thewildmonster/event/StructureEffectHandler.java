@@ -57,8 +57,7 @@ public class StructureEffectHandler {
         ResourceLocation location = new ResourceLocation("thewildmonster", name);
         StructureTemplate template = level.m_215082_().m_230407_(location).orElse(null);
         if (template == null) return;
-        StructurePlaceSettings settings = new StructurePlaceSettings();
-        template.m_230328_(level, pos, pos, settings, level.f_46441_, 2);
+        template.m_230328_(level, pos, pos, new StructurePlaceSettings(), level.f_46441_, 2);
     }
 
     @SubscribeEvent

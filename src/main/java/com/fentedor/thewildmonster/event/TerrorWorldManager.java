@@ -113,8 +113,7 @@ public class TerrorWorldManager {
         if (tickCounter == 6000 || tickCounter == 18000) {
             for (ServerPlayer player : players) {
                 BlockPos pos = player.m_20183_();
-                SoundEvent somEstranho = SoundEvents.f_11689_.get();
-                world.m_5594_(null, pos, somEstranho, SoundSource.AMBIENT, 2f, 0.6f);
+                world.m_5594_(null, pos, SoundEvents.f_11689_.get(), SoundSource.AMBIENT, 2f, 0.6f);
                 player.m_213846_(Component.m_237113_("§5§kUma visão distorce sua mente por um instante..."));
                 player.m_20334_(random.nextFloat() * 0.5 - 0.25, 0, random.nextFloat() * 0.5 - 0.25);
             }

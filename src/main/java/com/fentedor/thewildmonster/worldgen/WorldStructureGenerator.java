@@ -52,8 +52,7 @@ public class WorldStructureGenerator {
         StructureTemplate template = manager.m_230407_(location).orElse(null);
 
         if (template != null) {
-            StructurePlaceSettings settings = new StructurePlaceSettings();
-            template.m_230328_(level, pos, pos, settings, RandomSource.m_216327_(), 2);
+            template.m_230328_(level, pos, pos, new StructurePlaceSettings(), RandomSource.m_216327_(), 2);
         } else {
             LOGGER.warn("§cEstrutura não encontrada: {}", structureName);
         }
